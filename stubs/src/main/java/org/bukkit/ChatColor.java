@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's ChatColor: hands colour codes on to BungeeCord's ChatColor.
+package org.bukkit;
+
+public class ChatColor {
+
+	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+		return net.md_5.bungee.api.ChatColor.translateAlternateColorCodes(altColorChar, textToTranslate);
+	}
+}
