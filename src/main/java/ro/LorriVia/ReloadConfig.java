@@ -26,7 +26,7 @@ public class ReloadConfig implements CommandExecutor {
 			if (!sender.hasPermission(Permission)) {
 				String NoPermission = plugin.getConfig().getString("No Permission");
 				NoPermission = NoPermission.replace("%double_pointing_angle%", "»");
-				NoPermission = NoPermission.replace("%player", sender.getName());
+				NoPermission = NoPermission.replace("%player%", sender.getName());
 				// Placeholders are replaced first, then '&' colour codes are translated.
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', NoPermission));
 				return true;
@@ -34,17 +34,18 @@ public class ReloadConfig implements CommandExecutor {
 				if (args.length == 0) {
 					String LorriViaCommand = plugin.getConfig().getString("How to use LorriVia");
 					LorriViaCommand = LorriViaCommand.replace("%double_pointing_angle%", "»");
-					LorriViaCommand = LorriViaCommand.replace("%player", sender.getName());
+					LorriViaCommand = LorriViaCommand.replace("%player%", sender.getName());
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', LorriViaCommand));
 					return true;
 				} else if (args[0].equalsIgnoreCase("reload")) {
 					String ConfigReloaded = plugin.getConfig().getString("Config Reloaded Message");
 					ConfigReloaded = ConfigReloaded.replace("%double_pointing_angle%", "»");
-					ConfigReloaded = ConfigReloaded.replace("%player", sender.getName());
+					ConfigReloaded = ConfigReloaded.replace("%player%", sender.getName());
 					// Sent before reloadConfig, so the text comes from the settings loaded before
 					// the reload.
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ConfigReloaded));
 					plugin.reloadConfig();
+					return true;
 				}
 
 			}

@@ -43,7 +43,7 @@ public class SayCommand implements CommandExecutor {
 				// Prefix and message are colour-translated together, so '&' codes typed by the
 				// sender also become colours.
 				Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', MessageTheServer + (x.toString().trim())));
-				return false;
+				return true;
 			}
 		}
 		if (sender instanceof Player) {
@@ -51,12 +51,13 @@ public class SayCommand implements CommandExecutor {
 			if (!sender.hasPermission(ThePermission)) {
 				String NoPermission = plugin.getConfig().getString("No Permission");
 				NoPermission = NoPermission.replace("%double_pointing_angle%", "»");
-				NoPermission = NoPermission.replace("%player", sender.getName());
+				NoPermission = NoPermission.replace("%player%", sender.getName());
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', NoPermission));
+				return true;
 			} else if (sender.hasPermission(ThePermission)) {
 				if (args.length == 0) {
 					String HowToExecuteCommand1 = plugin.getConfig().getString("How to execute");
-					HowToExecuteCommand1 = HowToExecuteCommand1.replace("%player", sender.getName());
+					HowToExecuteCommand1 = HowToExecuteCommand1.replace("%player%", sender.getName());
 					HowToExecuteCommand1 = HowToExecuteCommand1.replace("%double_pointing_angle%", "»");
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', HowToExecuteCommand1));
 					return true;
