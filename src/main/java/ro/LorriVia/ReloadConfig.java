@@ -8,7 +8,6 @@ import org.bukkit.command.CommandSender;
 public class ReloadConfig implements CommandExecutor {
 	
 	
-	@SuppressWarnings("unused")
 	private Main plugin;
 	/**
 	 * Registers this executor for "lorrivia"; getCommand returns null unless that command is

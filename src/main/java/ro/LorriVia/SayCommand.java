@@ -20,7 +20,6 @@ public class SayCommand implements CommandExecutor {
 		(this.plugin = plugin).getCommand("say").setExecutor(this);
 	}
 
-	@SuppressWarnings({ "unused"})
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
