@@ -26,22 +26,22 @@ public class SayCommand implements CommandExecutor {
 		// Senders that are not players, such as the console, skip the permission check.
 		if (!(sender instanceof Player)) {
 			if (args.length == 0) {
-				String HowToExecuteCommand1 = plugin.getConfig().getString("How to execute");
-				HowToExecuteCommand1 = HowToExecuteCommand1.replace("%double_pointing_angle%", "»");
-				sender.sendMessage (ChatColor.translateAlternateColorCodes('&', HowToExecuteCommand1));
+				String HowToExecuteCommand = plugin.getConfig().getString("How to execute");
+				HowToExecuteCommand = HowToExecuteCommand.replace("%double_pointing_angle%", "»");
+				sender.sendMessage (ChatColor.translateAlternateColorCodes('&', HowToExecuteCommand));
 				return true;
 			} else {
 				// Arguments are joined with single spaces and the trailing one trimmed, e.g.
 				// ["hi","all"] gives "hi all".
-				StringBuilder x = new StringBuilder();
+				StringBuilder message = new StringBuilder();
 				for (int i = 0; i < args.length; i++) {
-					x.append(args[i] + " ");
+					message.append(args[i] + " ");
 				}
 				String MessageTheServer = plugin.getConfig().getString("Server Messaging");					
 				MessageTheServer = MessageTheServer.replace("%double_pointing_angle%", "»");
 				// Prefix and message are colour-translated together, so '&' codes typed by the
 				// sender also become colours.
-				Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', MessageTheServer + (x.toString().trim())));
+				Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', MessageTheServer + message.toString().trim()));
 				return true;
 			}
 		}
@@ -55,21 +55,21 @@ public class SayCommand implements CommandExecutor {
 				return true;
 			} else if (sender.hasPermission(ThePermission)) {
 				if (args.length == 0) {
-					String HowToExecuteCommand1 = plugin.getConfig().getString("How to execute");
-					HowToExecuteCommand1 = HowToExecuteCommand1.replace("%player%", sender.getName());
-					HowToExecuteCommand1 = HowToExecuteCommand1.replace("%double_pointing_angle%", "»");
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', HowToExecuteCommand1));
+					String HowToExecuteCommand = plugin.getConfig().getString("How to execute");
+					HowToExecuteCommand = HowToExecuteCommand.replace("%player%", sender.getName());
+					HowToExecuteCommand = HowToExecuteCommand.replace("%double_pointing_angle%", "»");
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', HowToExecuteCommand));
 					return true;
 				}
-				StringBuilder x = new StringBuilder();
+				StringBuilder message = new StringBuilder();
 				for (int i = 0; i < args.length; i++) {
-					x.append(args[i] + " ");
+					message.append(args[i] + " ");
 				}
 				String MessageThePlayer = plugin.getConfig().getString("Player Messaging");
 				MessageThePlayer = MessageThePlayer.replace("%double_pointing_angle%", "»");
 				// Only the prefix gets the sender's name; the message text is left as typed.
 				MessageThePlayer = MessageThePlayer.replace("%player%", sender.getName());
-				Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', MessageThePlayer + (x.toString().trim())));
+				Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', MessageThePlayer + message.toString().trim()));
 				return true;
 			}
 		}
